@@ -1,0 +1,56 @@
+package com.jalrolin.soliris.procedures;
+
+import com.jalrolin.soliris.init.SolirisModItems;
+import com.jalrolin.soliris.init.SolirisModMenus;
+
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.neoforge.items.ItemHandlerHelper;
+
+public class BuilderIncarnateProcedure {
+	/**
+	 * Trades one blank scroll from the open menu's slot 0 plus five experience levels for a
+	 * shipwreck or woodmania scroll.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		double benry = 0;
+		// Needs level 5 or more so the 5-level cost never goes below zero; non-players fail here.
+		if ((entity instanceof Player _plrCldSlot0 && _plrCldSlot0.containerMenu instanceof SolirisModMenus.MenuAccessor _mCldSlot0 ? _mCldSlot0.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem() == SolirisModItems.BLANK_SCROLL.get() && (entity instanceof Player _plrCldXp ? _plrCldXp.experienceLevel : 0) > 4) {
+			// Bounds are inclusive: 1 or 2, each with even odds.
+			benry = Mth.nextInt(RandomSource.create(), 1, 2);
+			if (benry == 1) {
+				if (entity instanceof Player _player) {
+					ItemStack _setstack = new ItemStack(SolirisModItems.SHIPWRECK_SCROLL.get()).copy();
+					_setstack.setCount(1);
+					// The scroll is given first; with a full inventory it drops at the player's
+					// position.
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+				}
+				if (entity instanceof Player _plr52 && _plr52.containerMenu instanceof SolirisModMenus.MenuAccessor _mCldStk0) {
+					_mCldStk0.getSlots().get(0).remove(1);
+					_plr52.containerMenu.broadcastChanges();
+				}
+				if (entity instanceof Player _player)
+					_player.giveExperienceLevels((int) (-5));
+			}
+			if (benry == 2) {
+				if (entity instanceof Player _player) {
+					ItemStack _setstack = new ItemStack(SolirisModItems.WOODMANIA_SCROLL.get()).copy();
+					_setstack.setCount(1);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+				}
+				if (entity instanceof Player _plr146 && _plr146.containerMenu instanceof SolirisModMenus.MenuAccessor _mCldStk0) {
+					_mCldStk0.getSlots().get(0).remove(1);
+					_plr146.containerMenu.broadcastChanges();
+				}
+				if (entity instanceof Player _player)
+					_player.giveExperienceLevels((int) (-5));
+			}
+		}
+	}
+}
