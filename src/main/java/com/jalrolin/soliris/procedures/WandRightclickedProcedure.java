@@ -82,6 +82,9 @@ public class WandRightclickedProcedure {
 		} else if (scroll == SolirisModItems.GOLEM_SECURITY_SCROLL.get()) {
 			spawnGolems(world, x, y, z);
 			removeItemFromPlayer(entity, SolirisModItems.GOLEM_SECURITY_SCROLL.get());
+		} else if (scroll == SolirisModItems.SHIPWRECK_SCROLL.get()) {
+			placeShipwreck(world, x, y, z);
+			removeItemFromPlayer(entity, SolirisModItems.SHIPWRECK_SCROLL.get());
 		} else if (scroll == SolirisModItems.WOODMANIA_SCROLL.get()) {
 			spawnWoodCube(world, x, y, z);
 			removeItemFromPlayer(entity, SolirisModItems.WOODMANIA_SCROLL.get());

@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraft.client.gui;
+import net.minecraft.resources.ResourceLocation;
+/** A renderer: its calls draw nothing here. */
+public class GuiGraphics {
+	public void blit(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.world.effect;
+import net.minecraft.core.Holder;
+public record MobEffectInstance(Holder<MobEffect> getEffect, int getDuration, int getAmplifier) {
+	public String toString() { return getEffect + " for " + getDuration + " ticks, amplifier " + getAmplifier; }
+}
