@@ -29,7 +29,7 @@ public class SolirisExample {
 	public static synchronized void load() throws Exception {
 		if (!IDS.isEmpty())
 			return;
-		// The bus logs through Log4j's API; its simple logger needs no configuration.
+		// The bus logs through Log4j's API: its simple logger needs no configuration file.
 		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		IEventBus modBus = BusBuilder.builder().build();
 		new SolirisMod(modBus);
@@ -108,7 +108,7 @@ public class SolirisExample {
 			case "cast" -> {
 				player.getInventory().offhand.set(0, new ItemStack((Item) IDS.keySet().stream().filter(thing -> thing instanceof Item && id(thing).equals(args[1])).findFirst().orElseThrow(), 2));
 				use(player, SolirisModItems.WAND.get());
-				yield report(player) + "off hand " + stacks(player.getInventory().offhand);
+				yield report(player) + "off hand 2 before, " + stacks(player.getInventory().offhand) + " after";
 			}
 			case "table" -> {
 				player.experienceLevel = args.length > 2 ? Integer.parseInt(args[2]) : 10;

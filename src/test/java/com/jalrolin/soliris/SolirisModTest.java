@@ -38,7 +38,7 @@ class SolirisModTest {
 				"shipwreck", "1 x command place structure minecraft:shipwreck CommandSourceStack[position=(0.5, 64.0, 0.5), permissionLevel=4, silent=true]",
 				"woodmania", "9 x block birch_log\n9 x block cherry_log\n9 x block dark_oak_log\n9 x block jungle_log\n9 x block mangrove_log\n10 x block oak_log\n9 x block spruce_log");
 		for (String spell : spells.keySet())
-			assertEquals(spells.get(spell) + "\noff hand [1 " + spell + "_scroll]", run("cast", spell + "_scroll").replaceAll("\\d+( x block (fire|netherrack|water)\n)", "#$1"));
+			assertEquals(spells.get(spell) + "\noff hand 2 before, [1 " + spell + "_scroll] after", run("cast", spell + "_scroll").replaceAll("\\d+( x block (fire|netherrack|water)\n)", "#$1"));
 	}
 
 	@Test
@@ -48,7 +48,7 @@ class SolirisModTest {
 		player.getInventory().items.set(0, new ItemStack(FLOOD_SCROLL.get()));
 		player.getOffhandItem().getItem().use(player.level(), player, InteractionHand.OFF_HAND);
 		assertEquals("[1 flood_scroll]", report(player) + stacks(player.getInventory().items));
-		assertEquals("off hand [2 blank_scroll]", run("cast", "blank_scroll"));
+		assertEquals("off hand 2 before, [2 blank_scroll] after", run("cast", "blank_scroll"));
 	}
 
 	@Test
