@@ -16,13 +16,10 @@ import org.junit.jupiter.api.Test;
 class SolirisModTest {
 	@Test
 	void loadingResolvesEveryHolderAndFillsTheTab() throws Exception {
-		load();
+		assertEquals("title item_group.soliris.soliris_tab, icon wand, items [1 wand, 1 codex_soliris, 1 research_table, 1 blank_scroll, 1 little_fireball_scroll, 1 big_fireball_scroll, 1 hell_on_earth_scroll, "
+				+ "1 flood_scroll, 1 water_of_life_scroll, 1 flying_sword_scroll, 1 golem_security_scroll, 1 shipwreck_scroll, 1 woodmania_scroll]", run("tab"));
 		for (DeferredRegister<?> register : List.of(SolirisModBlocks.REGISTRY, REGISTRY, SolirisModEntities.REGISTRY, SolirisModMenus.REGISTRY, SolirisModTabs.REGISTRY))
 			register.getEntries().forEach(DeferredHolder::get);
-		CreativeModeTab tab = SolirisModTabs.SOLIRIS_TAB.get();
-		assertEquals("item_group.soliris.soliris_tab", tab.getDisplayName().getString());
-		assertSame(WAND.get(), tab.getIconItem().getItem());
-		assertEquals(REGISTRY.getEntries().stream().map(DeferredHolder::get).toList(), tab.getDisplayItems().stream().map(ItemStack::getItem).toList());
 		assertInstanceOf(ThrownItemRenderer.class, RENDERERS.renderers.get(SolirisModEntities.DIAMOND_SWORD_PROJECTILE.get()).create(null));
 	}
 
