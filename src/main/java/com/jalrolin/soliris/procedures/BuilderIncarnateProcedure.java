@@ -18,12 +18,12 @@ public class BuilderIncarnateProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double benry = 0;
+		double roll = 0;
 		// Needs level 5 or more so the 5-level cost never goes below zero; non-players fail here.
 		if ((entity instanceof Player _plrCldSlot0 && _plrCldSlot0.containerMenu instanceof SolirisModMenus.MenuAccessor _mCldSlot0 ? _mCldSlot0.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem() == SolirisModItems.BLANK_SCROLL.get() && (entity instanceof Player _plrCldXp ? _plrCldXp.experienceLevel : 0) > 4) {
 			// Bounds are inclusive: 1 or 2, each with even odds.
-			benry = Mth.nextInt(RandomSource.create(), 1, 2);
-			if (benry == 1) {
+			roll = Mth.nextInt(RandomSource.create(), 1, 2);
+			if (roll == 1) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(SolirisModItems.SHIPWRECK_SCROLL.get()).copy();
 					_setstack.setCount(1);
@@ -38,7 +38,7 @@ public class BuilderIncarnateProcedure {
 				if (entity instanceof Player _player)
 					_player.giveExperienceLevels((int) (-5));
 			}
-			if (benry == 2) {
+			if (roll == 2) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(SolirisModItems.WOODMANIA_SCROLL.get()).copy();
 					_setstack.setCount(1);

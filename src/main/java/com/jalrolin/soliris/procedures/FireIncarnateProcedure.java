@@ -17,13 +17,13 @@ public class FireIncarnateProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double benry = 0;
+		double roll = 0;
 		// Requires a player whose open menu exposes slots and whose level is at least 5, e.g.
 		// level 7 ends at 2.
 		if ((entity instanceof Player _plrCldSlot0 && _plrCldSlot0.containerMenu instanceof SolirisModMenus.MenuAccessor _mCldSlot0 ? _mCldSlot0.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem() == SolirisModItems.BLANK_SCROLL.get() && (entity instanceof Player _plrCldXp ? _plrCldXp.experienceLevel : 0) > 4) {
 			// Inclusive range: 1, 2 or 3, each with about one-third odds.
-			benry = Mth.nextInt(RandomSource.create(), 1, 3);
-			if (benry == 1) {
+			roll = Mth.nextInt(RandomSource.create(), 1, 3);
+			if (roll == 1) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(SolirisModItems.LITTLE_FIREBALL_SCROLL.get()).copy();
 					_setstack.setCount(1);
@@ -38,7 +38,7 @@ public class FireIncarnateProcedure {
 				if (entity instanceof Player _player)
 					_player.giveExperienceLevels((int) (-5));
 			}
-			if (benry == 2) {
+			if (roll == 2) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(SolirisModItems.BIG_FIREBALL_SCROLL.get()).copy();
 					_setstack.setCount(1);
@@ -51,7 +51,7 @@ public class FireIncarnateProcedure {
 				if (entity instanceof Player _player)
 					_player.giveExperienceLevels((int) (-5));
 			}
-			if (benry == 3) {
+			if (roll == 3) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(SolirisModItems.HELL_ON_EARTH_SCROLL.get()).copy();
 					_setstack.setCount(1);

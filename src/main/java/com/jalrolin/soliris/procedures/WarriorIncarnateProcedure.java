@@ -19,15 +19,15 @@ public class WarriorIncarnateProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double TempMin = 0;
+		double roll = 0;
 		// A non-player, or a menu without the accessor, counts as empty. Requiring level 5 or more
 		// keeps the 5-level cost from going below zero.
 		if ((entity instanceof Player _plr && _plr.containerMenu instanceof SolirisModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY)
 				.getItem() == SolirisModItems.BLANK_SCROLL.get()
 				&& (entity instanceof Player _levelPlayer ? _levelPlayer.experienceLevel : 0) > 4) {
 			// The bounds are inclusive, so each outcome has even odds.
-			TempMin = Mth.nextInt(RandomSource.create(), 1, 2);
-			if (TempMin == 1) {
+			roll = Mth.nextInt(RandomSource.create(), 1, 2);
+			if (roll == 1) {
 				{
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack((ItemLike) SolirisModItems.FLYING_SWORD_SCROLL.get()).copy();
@@ -48,7 +48,7 @@ public class WarriorIncarnateProcedure {
 						_player.giveExperienceLevels(-5);
 				}
 			}
-			if (TempMin == 2) {
+			if (roll == 2) {
 				{
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack((ItemLike) SolirisModItems.GOLEM_SECURITY_SCROLL.get()).copy();
