@@ -20,7 +20,7 @@ public class BuilderIncarnateProcedure {
 			return;
 		double roll = 0;
 		// Needs level 5 or more so the 5-level cost never goes below zero; non-players fail here.
-		if ((entity instanceof Player _plrCldSlot0 && _plrCldSlot0.containerMenu instanceof SolirisModMenus.MenuAccessor _mCldSlot0 ? _mCldSlot0.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem() == SolirisModItems.BLANK_SCROLL.get() && (entity instanceof Player _plrCldXp ? _plrCldXp.experienceLevel : 0) > 4) {
+		if ((entity instanceof Player _plr && _plr.containerMenu instanceof SolirisModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem() == SolirisModItems.BLANK_SCROLL.get() && (entity instanceof Player _levelPlayer ? _levelPlayer.experienceLevel : 0) > 4) {
 			// Bounds are inclusive: 1 or 2, each with even odds.
 			roll = Mth.nextInt(RandomSource.create(), 1, 2);
 			if (roll == 1) {
@@ -31,9 +31,9 @@ public class BuilderIncarnateProcedure {
 					// position.
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-				if (entity instanceof Player _plr52 && _plr52.containerMenu instanceof SolirisModMenus.MenuAccessor _mCldStk0) {
-					_mCldStk0.getSlots().get(0).remove(1);
-					_plr52.containerMenu.broadcastChanges();
+				if (entity instanceof Player _player && _player.containerMenu instanceof SolirisModMenus.MenuAccessor _menu) {
+					_menu.getSlots().get(0).remove(1);
+					_player.containerMenu.broadcastChanges();
 				}
 				if (entity instanceof Player _player)
 					_player.giveExperienceLevels((int) (-5));
@@ -44,9 +44,9 @@ public class BuilderIncarnateProcedure {
 					_setstack.setCount(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-				if (entity instanceof Player _plr146 && _plr146.containerMenu instanceof SolirisModMenus.MenuAccessor _mCldStk0) {
-					_mCldStk0.getSlots().get(0).remove(1);
-					_plr146.containerMenu.broadcastChanges();
+				if (entity instanceof Player _player && _player.containerMenu instanceof SolirisModMenus.MenuAccessor _menu) {
+					_menu.getSlots().get(0).remove(1);
+					_player.containerMenu.broadcastChanges();
 				}
 				if (entity instanceof Player _player)
 					_player.giveExperienceLevels((int) (-5));

@@ -20,7 +20,7 @@ public class FireIncarnateProcedure {
 		double roll = 0;
 		// Requires a player whose open menu exposes slots and whose level is at least 5, e.g.
 		// level 7 ends at 2.
-		if ((entity instanceof Player _plrCldSlot0 && _plrCldSlot0.containerMenu instanceof SolirisModMenus.MenuAccessor _mCldSlot0 ? _mCldSlot0.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem() == SolirisModItems.BLANK_SCROLL.get() && (entity instanceof Player _plrCldXp ? _plrCldXp.experienceLevel : 0) > 4) {
+		if ((entity instanceof Player _plr && _plr.containerMenu instanceof SolirisModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem() == SolirisModItems.BLANK_SCROLL.get() && (entity instanceof Player _levelPlayer ? _levelPlayer.experienceLevel : 0) > 4) {
 			// Inclusive range: 1, 2 or 3, each with about one-third odds.
 			roll = Mth.nextInt(RandomSource.create(), 1, 3);
 			if (roll == 1) {
@@ -29,11 +29,11 @@ public class FireIncarnateProcedure {
 					_setstack.setCount(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-				if (entity instanceof Player _plr70 && _plr70.containerMenu instanceof SolirisModMenus.MenuAccessor _mCldStk0) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof SolirisModMenus.MenuAccessor _menu) {
 					// Takes exactly one blank scroll; the rest of the stack stays in slot 0.
-					_mCldStk0.getSlots().get(0).remove(1);
+					_menu.getSlots().get(0).remove(1);
 					// Pushes the slot change to the client so the menu display matches the server.
-					_plr70.containerMenu.broadcastChanges();
+					_player.containerMenu.broadcastChanges();
 				}
 				if (entity instanceof Player _player)
 					_player.giveExperienceLevels((int) (-5));
@@ -44,9 +44,9 @@ public class FireIncarnateProcedure {
 					_setstack.setCount(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-				if (entity instanceof Player _plr153 && _plr153.containerMenu instanceof SolirisModMenus.MenuAccessor _mCldStk0) {
-					_mCldStk0.getSlots().get(0).remove(1);
-					_plr153.containerMenu.broadcastChanges();
+				if (entity instanceof Player _player && _player.containerMenu instanceof SolirisModMenus.MenuAccessor _menu) {
+					_menu.getSlots().get(0).remove(1);
+					_player.containerMenu.broadcastChanges();
 				}
 				if (entity instanceof Player _player)
 					_player.giveExperienceLevels((int) (-5));
@@ -57,9 +57,9 @@ public class FireIncarnateProcedure {
 					_setstack.setCount(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-				if (entity instanceof Player _plr235 && _plr235.containerMenu instanceof SolirisModMenus.MenuAccessor _mCldStk0) {
-					_mCldStk0.getSlots().get(0).remove(1);
-					_plr235.containerMenu.broadcastChanges();
+				if (entity instanceof Player _player && _player.containerMenu instanceof SolirisModMenus.MenuAccessor _menu) {
+					_menu.getSlots().get(0).remove(1);
+					_player.containerMenu.broadcastChanges();
 				}
 				if (entity instanceof Player _player)
 					_player.giveExperienceLevels((int) (-5));
