@@ -36,7 +36,7 @@ public class BuilderIncarnateProcedure {
 					_player.containerMenu.broadcastChanges();
 				}
 				if (entity instanceof Player _player)
-					_player.giveExperienceLevels((int) (-5));
+					_player.giveExperienceLevels(-5);
 			}
 			if (roll == 2) {
 				if (entity instanceof Player _player) {
@@ -49,7 +49,7 @@ public class BuilderIncarnateProcedure {
 					_player.containerMenu.broadcastChanges();
 				}
 				if (entity instanceof Player _player)
-					_player.giveExperienceLevels((int) (-5));
+					_player.giveExperienceLevels(-5);
 			}
 		}
 	}

@@ -8,7 +8,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.items.ItemHandlerHelper;
 
 /**
@@ -30,7 +29,7 @@ public class WarriorIncarnateProcedure {
 			if (roll == 1) {
 				{
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack((ItemLike) SolirisModItems.FLYING_SWORD_SCROLL.get()).copy();
+						ItemStack _setstack = new ItemStack(SolirisModItems.FLYING_SWORD_SCROLL.get()).copy();
 						_setstack.setCount(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -51,7 +50,7 @@ public class WarriorIncarnateProcedure {
 			if (roll == 2) {
 				{
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack((ItemLike) SolirisModItems.GOLEM_SECURITY_SCROLL.get()).copy();
+						ItemStack _setstack = new ItemStack(SolirisModItems.GOLEM_SECURITY_SCROLL.get()).copy();
 						_setstack.setCount(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
