@@ -220,9 +220,8 @@ public class WandRightclickedProcedure {
 	 */
 	private static void removeItemFromPlayer(Entity entity, Item item) {
 		if (entity instanceof Player player) {
-			ItemStack stack = new ItemStack(item);
 			player.getInventory().clearOrCountMatchingItems((p) -> {
-				return stack.getItem() == p.getItem();
+				return item == p.getItem();
 			}, 1, player.inventoryMenu.getCraftSlots());
 		}
 	}

@@ -42,8 +42,7 @@ public class WarriorIncarnateProcedure {
 					}
 				}
 				{
-					Entity _ent = entity;
-					if (_ent instanceof Player _player)
+					if (entity instanceof Player _player)
 						_player.giveExperienceLevels(-5);
 				}
 			}
@@ -62,8 +61,7 @@ public class WarriorIncarnateProcedure {
 					}
 				}
 				{
-					Entity _ent = entity;
-					if (_ent instanceof Player _player)
+					if (entity instanceof Player _player)
 						_player.giveExperienceLevels(-5);
 				}
 			}
