@@ -227,17 +227,16 @@ public class WandRightclickedProcedure {
 	}
 
 	/**
-	 * hitBlock only makes the projectile silent, and debuffArrow only marks it critical. Returns
-	 * the same instance it is given.
+	 * Returns the same instance it is given.
 	 */
-	private static AbstractArrow initArrowProjectile(AbstractArrow entityToSpawn, Entity shooter, float damage, boolean hitBlock, boolean igniteArrow, boolean debuffArrow, AbstractArrow.Pickup pickupMode) {
+	private static AbstractArrow initArrowProjectile(AbstractArrow entityToSpawn, Entity shooter, float damage, boolean silent, boolean igniteArrow, boolean critArrow, AbstractArrow.Pickup pickupMode) {
 		entityToSpawn.setOwner(shooter);
 		entityToSpawn.setBaseDamage(damage);
-		if (hitBlock)
+		if (silent)
 			entityToSpawn.setSilent(true);
 		if (igniteArrow)
 			entityToSpawn.igniteForSeconds(100);
-		if (debuffArrow)
+		if (critArrow)
 			entityToSpawn.setCritArrow(true);
 		entityToSpawn.pickup = pickupMode;
 		return entityToSpawn;
