@@ -25,7 +25,7 @@ public class BuilderIncarnateProcedure {
 			roll = Mth.nextInt(RandomSource.create(), 1, 2);
 			if (roll == 1) {
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(SolirisModItems.SHIPWRECK_SCROLL.get()).copy();
+					ItemStack _setstack = new ItemStack(SolirisModItems.SHIPWRECK_SCROLL.get());
 					_setstack.setCount(1);
 					// The scroll is given first; with a full inventory it drops at the player's
 					// position.
@@ -40,7 +40,7 @@ public class BuilderIncarnateProcedure {
 			}
 			if (roll == 2) {
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(SolirisModItems.WOODMANIA_SCROLL.get()).copy();
+					ItemStack _setstack = new ItemStack(SolirisModItems.WOODMANIA_SCROLL.get());
 					_setstack.setCount(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}

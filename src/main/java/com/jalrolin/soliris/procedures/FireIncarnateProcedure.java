@@ -25,7 +25,7 @@ public class FireIncarnateProcedure {
 			roll = Mth.nextInt(RandomSource.create(), 1, 3);
 			if (roll == 1) {
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(SolirisModItems.LITTLE_FIREBALL_SCROLL.get()).copy();
+					ItemStack _setstack = new ItemStack(SolirisModItems.LITTLE_FIREBALL_SCROLL.get());
 					_setstack.setCount(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
@@ -40,7 +40,7 @@ public class FireIncarnateProcedure {
 			}
 			if (roll == 2) {
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(SolirisModItems.BIG_FIREBALL_SCROLL.get()).copy();
+					ItemStack _setstack = new ItemStack(SolirisModItems.BIG_FIREBALL_SCROLL.get());
 					_setstack.setCount(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
@@ -53,7 +53,7 @@ public class FireIncarnateProcedure {
 			}
 			if (roll == 3) {
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(SolirisModItems.HELL_ON_EARTH_SCROLL.get()).copy();
+					ItemStack _setstack = new ItemStack(SolirisModItems.HELL_ON_EARTH_SCROLL.get());
 					_setstack.setCount(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}

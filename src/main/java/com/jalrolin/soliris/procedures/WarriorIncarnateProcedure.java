@@ -29,7 +29,7 @@ public class WarriorIncarnateProcedure {
 			if (roll == 1) {
 				{
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(SolirisModItems.FLYING_SWORD_SCROLL.get()).copy();
+						ItemStack _setstack = new ItemStack(SolirisModItems.FLYING_SWORD_SCROLL.get());
 						_setstack.setCount(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -49,7 +49,7 @@ public class WarriorIncarnateProcedure {
 			if (roll == 2) {
 				{
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(SolirisModItems.GOLEM_SECURITY_SCROLL.get()).copy();
+						ItemStack _setstack = new ItemStack(SolirisModItems.GOLEM_SECURITY_SCROLL.get());
 						_setstack.setCount(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
